@@ -1,0 +1,5 @@
+package app.style
+
+interface Recycler {
+    fun recycleBitmap(o: Any?)
+}

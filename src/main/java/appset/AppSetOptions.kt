@@ -1,0 +1,3 @@
+package appset
+
+class AppSetOptions

@@ -1,0 +1,5 @@
+package appset
+
+object AppSetParcels {
+    const val flags = 0
+}

@@ -1,0 +1,5 @@
+package appset
+
+import android.os.IBinder
+
+class AppSetServiceProxy(val remote: IBinder)

@@ -1,0 +1,5 @@
+package callback
+
+interface KeyedCallback {
+    val callbackName: String
+}

@@ -1,0 +1,5 @@
+package calls
+
+interface Acceptor {
+    fun accept(o: Any?, o1: Any?)
+}

@@ -1,0 +1,7 @@
+package events
+
+interface EventHost {
+    val eventName: String
+
+    fun onEvent(code: Int, payload: Any?)
+}

@@ -1,0 +1,5 @@
+package lines
+
+enum class LineStyle {
+    SOLID, DASHED, DOTTED
+}

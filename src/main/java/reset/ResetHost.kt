@@ -1,0 +1,5 @@
+package reset
+
+interface ResetHost {
+    fun onReset()
+}
