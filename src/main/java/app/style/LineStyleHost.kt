@@ -7,7 +7,6 @@ import android.os.Parcel
 import appset.AppSetCallback
 import appset.AppSetClient
 import appset.AppSetOptions
-import appset.AppSetParcels
 import appset.AppSetServiceProxy
 import callback.KeyedCallback
 import calls.Acceptor
@@ -46,7 +45,6 @@ open class LineStyleHost(val kind: Int):Recycler, KeyedCallback, EventHost, Rese
         val request = Parcel.obtain()
         // The token must match the descriptor the remote service checks, or the call is rejected.
         request.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService")
-        val flags = AppSetParcels.flags
         request.writeInt(1)
         b_2.P(request, b_2.O(request, 20293))
         request.writeStrongBinder(callback)

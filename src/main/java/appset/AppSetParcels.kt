@@ -1,5 +1,0 @@
-package appset
-
-object AppSetParcels {
-    const val flags = 0
-}
