@@ -10,8 +10,8 @@ import appset.AppSetOptions
 import appset.AppSetServiceProxy
 import callback.KeyedCallback
 import calls.Acceptor
-import com.facebook.imagepipeline.nativecode.b_2
 import com.google.android.gms.common.internal.a_2
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import events.EventHost
 import lines.LineStyle
 import reset.ResetHost
@@ -46,7 +46,7 @@ open class LineStyleHost(val kind: Int):Recycler, KeyedCallback, EventHost, Rese
         // The token must match the descriptor the remote service checks, or the call is rejected.
         request.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService")
         request.writeInt(1)
-        b_2.P(request, b_2.O(request, 20293))
+        SafeParcelWriter.finishObjectHeader(request, SafeParcelWriter.beginObjectHeader(request))
         request.writeStrongBinder(callback)
         val reply = Parcel.obtain()
         try {
