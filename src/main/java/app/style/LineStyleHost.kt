@@ -22,16 +22,16 @@ open class LineStyleHost(val kind: Int):Recycler, KeyedCallback, EventHost, Rese
 
     constructor(options: AppSetOptions) : this(4)
 
-    override fun recycleBitmap(o : Any?) {
-        (o as Bitmap).recycle()
+    override fun recycleBitmap(bitmap : Any?) {
+        (bitmap as Bitmap).recycle()
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getPackageSignatures(manager: PackageManager, getPackageName: String?): Array<Signature>? {
+    fun getPackageSignatures(manager: PackageManager, packageName: String?): Array<Signature>? {
         // Throws NameNotFoundException when the package is not installed; a null name fails before
         // the lookup.
         return manager.getPackageInfo(
-            getPackageName!!,
+            packageName!!,
             PackageManager.GET_SIGNATURES
         ).signatures
     }

@@ -1,5 +1,5 @@
 package app.style
 
 interface Recycler {
-    fun recycleBitmap(o: Any?)
+    fun recycleBitmap(bitmap: Any?)
 }
