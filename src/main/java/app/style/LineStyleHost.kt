@@ -3,6 +3,7 @@ package app.style
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Bitmap
+import android.os.IBinder
 import android.os.Parcel
 import appset.AppSetCallback
 import appset.AppSetClient
@@ -51,7 +52,7 @@ open class LineStyleHost(val kind: Int):Recycler, KeyedCallback, EventHost, Rese
         val reply = Parcel.obtain()
         try {
             // Flag 0 makes this a blocking call that waits for the reply.
-            service.remote.transact(1, request, reply, 0)
+            service.remote.transact(IBinder.FIRST_CALL_TRANSACTION, request, reply, 0)
             // Rethrows any exception the remote side wrote; the result itself arrives through the
             // callback, not the reply.
             reply.readException()
