@@ -4,6 +4,7 @@ package com.google.android.gms.appset.internal
 
 import android.os.Binder
 import android.os.Parcel
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import java.util.UUID
 
 object AppSetService : Binder() {
@@ -13,9 +14,7 @@ object AppSetService : Binder() {
         if (code != FIRST_CALL_TRANSACTION) return super.onTransact(code, data, reply, flags)
         data.enforceInterface("com.google.android.gms.appset.internal.IAppSetService")
         data.readInt() // the 1
-        data.readInt() // the safe-parcel object's header
-        val length = data.readInt()
-        data.setDataPosition(data.dataPosition() + length)
+        data.setDataPosition(SafeParcelReader.validateObjectHeader(data)) // skips the safe-parcel object
         val answer = Parcel.obtain()
         answer.writeString(id)
         data.readStrongBinder().transact(FIRST_CALL_TRANSACTION, answer, null, FLAG_ONEWAY)
